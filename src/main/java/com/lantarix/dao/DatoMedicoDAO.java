@@ -1,12 +1,12 @@
 package com.lantarix.dao;
 
-import com.lantarix.entity.DetalleConsulta;
+import com.lantarix.entity.DatoMedico;
 
 import org.springframework.data.jpa.repository.JpaRepository;
 
 /**
- * Spring Data repository over DetalleConsulta entities, declared here with an Integer id type.
+ * Spring Data repository over DatoMedico entities, keyed by their Integer iddatomedico.
  */
-public interface DatoMedicoDAO extends JpaRepository<DetalleConsulta, Integer>{
+public interface DatoMedicoDAO extends JpaRepository<DatoMedico, Integer>{
     
 }
