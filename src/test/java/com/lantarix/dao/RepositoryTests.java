@@ -67,11 +67,11 @@ class RepositoryTests {
 	@Test
 	void fichaDetalleQueries() throws Exception {
 		assertThat(fichaDetalleDAO.idMax()).isEqualTo(1);
-		saveHistorial("0101", 41, "120/80");
+		saveHistorial("0901", 41, "120/80");
 		assertThat(fichaDetalleDAO.idMax()).isEqualTo(42);
 		assertThat(fichaDetalleDAO.findByids(41).getPrecion()).isEqualTo("120/80");
 		assertThat(fichaDetalleDAO.findByids(40)).isNull();
-		assertThat(fichaDetalleDAO.findByidss(41).getCedulapaciente()).isEqualTo("0101");
+		assertThat(fichaDetalleDAO.findByidss(41).getCedulapaciente()).isEqualTo("0901");
 		assertThat(fichaDetalleDAO.findByidss(40)).isNull();
 		assertThat(fichaDetalleDAO.findByLike("12")).extracting(FichaDetalle::getIdfichadetalle).containsExactly(41);
 		assertThat(fichaDetalleDAO.findByLike("99")).isEmpty();
@@ -79,9 +79,9 @@ class RepositoryTests {
 
 	@Test
 	void historialClinicoFindByIdGivesPacienteAndFichas() throws Exception {
-		saveHistorial("0102", 5, "110/70");
+		saveHistorial("0902", 5, "110/70");
 		em.clear();
-		HistorialClinico historial = historialClinicoDAO.findById("0102").get();
+		HistorialClinico historial = historialClinicoDAO.findById("0902").get();
 		assertThat(historial.getPaciente().getTiposangre()).isEqualTo("O+");
 		assertThat(historial.getFichaDetalle()).extracting(FichaDetalle::getIdfichadetalle).containsExactly(5);
 	}
