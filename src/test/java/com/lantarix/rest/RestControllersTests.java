@@ -10,6 +10,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.jayway.jsonpath.JsonPath;
 import com.lantarix.dao.EspecialidadDAO;
 import com.lantarix.dao.MedicoDAO;
 import com.lantarix.dao.PacienteDAO;
@@ -194,8 +195,8 @@ class RestControllersTests {
 	}
 
 	private int addMedico(String cedula, String nombre) throws Exception {
-		call(post("/Medico/Add"), medico(0, cedula, nombre));
-		return medicoDAO.findAll().stream().filter(m -> m.getCedula().equals(cedula)).findFirst().get().getIdmedico();
+		String answer = call(post("/Medico/Add"), medico(0, cedula, nombre)).andReturn().getResponse().getContentAsString();
+		return JsonPath.read(answer, "$.idmedico");
 	}
 
 	private static String persona(String cedula, String nombre) {
