@@ -107,7 +107,8 @@ class RestControllersTests {
 	void pacienteDelete() throws Exception {
 		call(post("/Paciente/Add"), paciente("0101", "O+", "Juan"));
 		call(delete("/Paciente/Delete/0101"), null).andExpect(content().string("Success"));
-		call(delete("/Paciente/Delete/0101"), null).andExpect(content().string(containsString("0101 exists")));
+		send(delete("/Paciente/Delete/0101"), null).andExpect(status().isNotFound())
+				.andExpect(content().string(containsString("0101 exists")));
 	}
 
 	@Test
@@ -139,6 +140,7 @@ class RestControllersTests {
 		int id = addMedico("0201", "Carla");
 		call(delete("/Medico/Delete/" + id), null).andExpect(content().string("Success"));
 		call(get("/Medico/List"), null).andExpect(content().json("[]"));
+		send(delete("/Medico/Delete/" + id), null).andExpect(status().isNotFound());
 	}
 
 	@Test
@@ -170,6 +172,7 @@ class RestControllersTests {
 		call(post("/Usuario/Add"), usuario("0301", "rosa", "Rosa"));
 		call(delete("/Usuario/Delete/0301"), null).andExpect(content().string("Success"));
 		call(get("/Usuario/List"), null).andExpect(content().json("[]"));
+		send(delete("/Usuario/Delete/0301"), null).andExpect(status().isNotFound());
 	}
 
 	@Test
