@@ -1,6 +1,7 @@
 package com.lantarix.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class DetalleKey implements Serializable{
     
@@ -8,4 +9,22 @@ public class DetalleKey implements Serializable{
     
     private int iddatomedico;
     
+    public void setIdconsulta(int idconsulta) {
+        this.idconsulta = idconsulta;
+    }
+
+    public void setIddatomedico(int iddatomedico) {
+        this.iddatomedico = iddatomedico;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DetalleKey && ((DetalleKey) o).idconsulta == idconsulta && ((DetalleKey) o).iddatomedico == iddatomedico;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(idconsulta, iddatomedico);
+    }
+
 }
