@@ -23,7 +23,7 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 @CrossOrigin(origins = "*")
 @RequestMapping("Usuario")
-public class RestUsuario<result> {
+public class RestUsuario {
 
 	@Autowired
 	private UsuarioDAO usuarioDAO;
