@@ -132,7 +132,7 @@ public class FichaDetalle {
         return idespecialidad;
     }
 
-    public void setIdespecialida(int idespecialidad) {
+    public void setIdespecialidad(int idespecialidad) {
         this.idespecialidad = idespecialidad;
     }
 
