@@ -14,7 +14,7 @@ public interface DetalleConsultaDAO extends JpaRepository<DetalleConsulta, Detal
      * Returns every detail row of one consultation; the list is empty when none match.
      */
     @Query(value = "select * from  detalleconsulta  where idconsulta = ?1", nativeQuery = true)
-    public List<DetalleConsulta> findByIdConsulta(int x);
+    public List<DetalleConsulta> findByIdConsulta(int consulta);
 
     /**
      * Both columns form the composite key, so this matches at most one row, or returns null.

@@ -26,7 +26,7 @@ public interface FichaDetalleDAO extends JpaRepository<FichaDetalle, Integer>{
      * Spring Data wraps the bound text in %, so "12" matches any precion containing "12".
      */
     @Query(value = "select * from  fichadetalle WHERE precion like  %:presion%", nativeQuery = true)
-    public List<FichaDetalle> findByLike(@Param("presion")String id);
+    public List<FichaDetalle> findByLike(@Param("presion")String presion);
     
     /**
      * Next id as max+1: an empty table gives 0+1 = 1, and a max of 41 gives 42.
