@@ -19,7 +19,7 @@ public class DetalleKey implements Serializable{
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DetalleKey && ((DetalleKey) o).idconsulta == idconsulta && ((DetalleKey) o).iddatomedico == iddatomedico;
+        return o instanceof DetalleKey other && other.idconsulta == idconsulta && other.iddatomedico == iddatomedico;
     }
 
     @Override
